@@ -342,9 +342,7 @@ public class TmExt
        tm_zone = "GMT";
      }
 
-     // Integer division truncates toward zero, so instants before 1970 with a fractional second
-     // round up to the next second.
-     tm_epochSec = ts.getTime() / 1000L;
+     tm_epochSec = Math.floorDiv(ts.getTime(), 1000L);
      tm_has_epochSec = true;
 
      tm_nsec = ts.getNanos();

@@ -90,6 +90,16 @@ class TmExtTest
   }
 
   @Test
+  void setTimestampBefore1970WithFraction()
+  {
+    TmExt tm = new TmExt();
+    tm.setTimestamp(timestamp("1969-12-31T23:59:59.5Z", UTC), 9, UTC);
+    assertEquals(Instant.parse("1969-12-31T23:59:59.5Z"), instant(tm.getTimestamp(null)));
+    assertEquals(-86400000L, tm.getDate().getTime());
+    assertEquals(86399500000000L, tm.getTime().getNanoseconds());
+  }
+
+  @Test
   void getTimestampFromComponents()
   {
     TmExt tm = components(2024, 3, 10, 12, 0, 0);
