@@ -417,7 +417,7 @@ public class TmExt
        d = ydayFromMonthDay(tm_mon, tm_mday-1, leap);
        // if year-day specified, then year-day should be correct
        // (current year-day can be zero for start-of-year calculations)
-       if (tm_yday > 0 && tm_yday != d+1)
+       if (tm_yday > 0 && tm_yday != d)
          return BAD_EPOCH_DATE;
        d += yearStartDate(year);
 

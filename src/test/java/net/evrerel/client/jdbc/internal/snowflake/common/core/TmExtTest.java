@@ -135,6 +135,22 @@ class TmExtTest
   }
 
   @Test
+  void getDateChecksYearDayAndWeekDay()
+  {
+    TmExt tm = components(2024, 2, 29, 0, 0, 0);
+    tm.tm_yday = 59;
+    tm.tm_wday = 4;
+    assertEquals(LocalDate.of(2024, 2, 29).toEpochDay() * 86400000L, tm.getDate().getTime());
+
+    tm.tm_yday = 60;
+    assertNull(tm.getDate());
+
+    tm.tm_yday = 59;
+    tm.tm_wday = 5;
+    assertNull(tm.getDate());
+  }
+
+  @Test
   void setTimeThenGetTime()
   {
     long nanos = ((13 * 60 + 14) * 60 + 15) * 1_000_000_000L + 987654321;
