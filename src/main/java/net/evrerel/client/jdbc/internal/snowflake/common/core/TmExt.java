@@ -549,7 +549,7 @@ public class TmExt
      // long range for the years allowed.
      BigDecimal ns = new BigDecimal(d);
      ns = ns.multiply(new BigDecimal(((long)SECONDS_IN_DAY)*FRAC_SECONDS));
-     ns = ns.add(new BigDecimal((long)(getTimeOfDay()*(long)FRAC_SECONDS + tm_nsec)));
+     ns = ns.add(new BigDecimal(getTimeOfDay()*(long)FRAC_SECONDS + tm_nsec));
      // The components are read as GMT wall time; the zone adjustment comes after.
      SFTimestamp ts = SFTimestamp.fromNanoseconds(ns, s_gmtTz /*convert to epoch time*/); // treat time as GMT, then will convert to local time below
      int tzidx;
@@ -566,7 +566,7 @@ public class TmExt
      {
        // try to infer the timezone from a standard abbreviation;
        // unknown abbreviations yield no timestamp
-       Integer tzoff = (Integer)s_tzAbbr.get((String)tm_zone);
+       Integer tzoff = s_tzAbbr.get(tm_zone);
        // An unknown abbreviation makes the whole result null and does not fall back to tz.
        if (tzoff == null)
        {
