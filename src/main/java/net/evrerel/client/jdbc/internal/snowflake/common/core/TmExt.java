@@ -176,11 +176,10 @@ public class TmExt
      // Counts leap days in years 0..year-1, with year 0 counted as a leap year. Example: year 1970
      // gives 719528 days before the shift, so the result is 0. For year <= 0 the second formula
      // applies Java's truncating division to negative years.
-     int day = 365 * year
+     return 365 * year
          + ((year > 0) ? ((year+3)/4 - (year+99)/100 + (year+399)/400)
                               : (year/4 - year/100 + year/400))
          - 719528;
-     return day;
    }
 
 
@@ -443,8 +442,7 @@ public class TmExt
 
      // The long cast comes first so the millisecond product cannot overflow an int for dates far
      // from 1970.
-     SFDate date = new SFDate((long)d * SECONDS_IN_DAY * 1000);
-     return date;
+     return new SFDate((long)d * SECONDS_IN_DAY * 1000);
    }
 
    // ======================================================================
@@ -521,9 +519,7 @@ public class TmExt
    public SFTime getTime()
    {
      // The long cast keeps seconds times 10^9 from overflowing an int.
-     long ns = getTimeOfDay()*(long)FRAC_SECONDS + tm_nsec;
-     SFTime time = SFTime.fromNanoseconds(ns);
-     return time;
+     return SFTime.fromNanoseconds(getTimeOfDay()*(long)FRAC_SECONDS + tm_nsec);
    }
    /**
     * An instance field, so every TmExt looks up the GMT zone anew.
