@@ -36,7 +36,7 @@ public class SFTimestamp
   /** returns a fixed-offset time zone from an index of minutes east of UTC plus 1440 */
   public static TimeZone convertTimezoneIndexToTimeZone(int idx)
   {
-    int minutes = idx - 24*TmExt.MINUTES_IN_HOUR;
+    int minutes = idx - TmExt.MINUTES_IN_DAY;
     return TimeZone.getTimeZone(ZoneOffset.ofTotalSeconds(minutes*TmExt.SECONDS_IN_MINUTE));
   }
 

@@ -208,11 +208,11 @@ public class TmExt
    /** determines Gregorian month (0-11) from year day */
    public static int monthFromYday(int yday, boolean leap)
    {
-     assert(yday<366);
+     assert(yday<MAX_DAYS_IN_YEAR);
      // No month before index m can end at or after yday when m is yday/31, so the answer is m or
      // m+1. Example: yday 59 in a non-leap year gives m=1; 59 >= s_cdays[2], so the month is March
      // (2).
-     int m = yday/31;
+     int m = yday/MAX_DAYS_IN_MONTH;
      int d = leap ? s_lcdays[m+1] : s_cdays[m+1];
      if (yday >= d)
        ++m;
@@ -225,8 +225,8 @@ public class TmExt
    /** determines month-day (0-30) from year day */
    public static int mdayFromYday(int yday, int month, boolean leap)
    {
-     assert(0<=yday && yday<366);
-     assert(0<=month && month<12);
+     assert(0<=yday && yday<MAX_DAYS_IN_YEAR);
+     assert(0<=month && month<MONTHS_IN_YEAR);
      return yday - (leap ? s_lcdays[month] : s_cdays[month]);
    }
 
@@ -264,8 +264,8 @@ public class TmExt
    /** determines 0-365 year day from month (0-11) and month-day (0-30) */
    public static int ydayFromMonthDay(int month, int mday, boolean leap)
    {
-     assert(0<=mday && mday<31);
-     assert(0<=month && month<12);
+     assert(0<=mday && mday<MAX_DAYS_IN_MONTH);
+     assert(0<=month && month<MONTHS_IN_YEAR);
      return mday + (leap ? s_lcdays[month] : s_cdays[month]);
    }
 
@@ -287,10 +287,10 @@ public class TmExt
      assert(0<=sec && sec < SECONDS_IN_DAY);
      // The cast applies before % and /, so sec has to fit in an int; the assert range ensures
      // that.
-     tm_sec = (int)sec%60;
-     int min = (int)sec/60;
-     tm_min = min%60;
-     tm_hour = min/60;
+     tm_sec = (int)sec%SECONDS_IN_MINUTE;
+     int min = (int)sec/SECONDS_IN_MINUTE;
+     tm_min = min%MINUTES_IN_HOUR;
+     tm_hour = min/MINUTES_IN_HOUR;
    }
 
    // ======================================================================
@@ -300,7 +300,7 @@ public class TmExt
     */
    public void setTimestamp(SFTimestamp ts, int scale, java.util.TimeZone tz)
    {
-     assert(0<=scale && scale<=9);
+     assert(0<=scale && scale<=MAX_SCALE);
 
      // convert to local timezone
      if (tz == null)
@@ -452,7 +452,7 @@ public class TmExt
     */
    public void setTime(SFTime time, int scale)
    {
-     assert(0<=scale && scale<=9);
+     assert(0<=scale && scale<=MAX_SCALE);
 
      long nsec = time.getNanoseconds();
      // Whole seconds since midnight; setTimeSec asserts this is below one day.
@@ -554,7 +554,7 @@ public class TmExt
      {
        // The index is minutes east of UTC shifted by 1440 so it stays non-negative. Example:
        // -28800 seconds (UTC-8) gives -480 + 1440 = 960.
-       tzidx = tm_gmtoff / 60 + 24*MINUTES_IN_HOUR;
+       tzidx = tm_gmtoff / SECONDS_IN_MINUTE + MINUTES_IN_DAY;
        tz = SFTimestamp.convertTimezoneIndexToTimeZone(tzidx);
      }
 
@@ -568,7 +568,7 @@ public class TmExt
        {
          return null;
        }
-       tzidx = 24*MINUTES_IN_HOUR + tzoff.intValue();
+       tzidx = MINUTES_IN_DAY + tzoff.intValue();
        tz = SFTimestamp.convertTimezoneIndexToTimeZone(tzidx);
      }
 
@@ -598,7 +598,7 @@ public class TmExt
    private static final HashMap<String, Integer> s_tzAbbr = new HashMap<String, Integer>();
 
    /**
-    * Values are minutes east of UTC, the same unit getTimestamp adds to 24*MINUTES_IN_HOUR. A
+    * Values are minutes east of UTC, the same unit getTimestamp adds to MINUTES_IN_DAY. A
     * duplicate key would replace the earlier entry.
     */
    static
